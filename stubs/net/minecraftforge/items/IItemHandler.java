@@ -1,9 +1,7 @@
-// Stand-in for Forge.
+// Forge stand-in.
 package net.minecraftforge.items;
 import net.minecraft.world.item.ItemStack;
 public interface IItemHandler {
-    ItemStack getStackInSlot(int slot);
-    ItemStack insertItem(int slot, ItemStack stack, boolean simulate);
-    ItemStack extractItem(int slot, int amount, boolean simulate);
-    boolean isItemValid(int slot, ItemStack stack);
+  ItemStack insertItem(int slot, ItemStack stack, boolean simulate);
+  ItemStack extractItem(int slot, int amount, boolean simulate);
 }

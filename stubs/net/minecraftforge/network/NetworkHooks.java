@@ -1,5 +1,4 @@
-// Stand-in for Forge: opens the menu on the server, then from the position sent in a buffer the
-// menu and its screen on the client.
+// Forge stand-in.
 package net.minecraftforge.network;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.screens.MenuScreens;
@@ -8,18 +7,14 @@ import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.MenuProvider;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.inventory.AbstractContainerMenu;
 public class NetworkHooks {
-    @SuppressWarnings({"unchecked", "rawtypes"})
-    public static void openScreen(ServerPlayer player, MenuProvider provider, BlockPos pos) {
-        AbstractContainerMenu menu = provider.m_7208_(1, player.m_150109_(), player);
-        player.f_36096_ = menu;
-        FriendlyByteBuf buf = new FriendlyByteBuf();
-        buf.m_130064_(pos);
-        Minecraft client = Minecraft.m_91087_();
-        Player clientPlayer = client.f_91074_;
-        clientPlayer.f_36096_ = menu.m_6772_().create(menu.f_38840_, clientPlayer.m_150109_(), buf);
-        MenuScreens.ScreenConstructor screen = MenuScreens.getScreenFactory(menu.m_6772_());
-        client.m_91152_(screen.m_96214_(clientPlayer.f_36096_, clientPlayer.m_150109_(), provider.m_5446_()));
-    }
+  public static void openScreen(ServerPlayer player, MenuProvider provider, BlockPos pos) {
+    player.f_36096_ = provider.m_7208_(1, player.m_150109_(), player);
+    FriendlyByteBuf buf = new FriendlyByteBuf();
+    buf.m_130064_(pos);
+    Player client = Minecraft.m_91087_().f_91074_;
+    client.f_36096_ = player.f_36096_.m_6772_().create(1, client.m_150109_(), buf);
+    MenuScreens.ScreenConstructor screen = MenuScreens.SCREENS.get(player.f_36096_.m_6772_());
+    Minecraft.m_91087_().m_91152_(screen.m_96214_(client.f_36096_, client.m_150109_(), provider.m_5446_()));
+  }
 }

@@ -1,8 +1,6 @@
-// Stand-in for Forge.
+// Forge stand-in.
 package net.minecraftforge.registries;
-import java.util.Objects;
-import java.util.function.Supplier;
-public class RegistryObject<T> implements Supplier<T> {
-    T value;
-    public T get() { return Objects.requireNonNull(value, "Registry Object not present"); }
+public class RegistryObject<T> implements java.util.function.Supplier<T> {
+  T value;
+  public T get() { return java.util.Objects.requireNonNull(value, "Registry Object not present"); }
 }

@@ -1,5 +1,3 @@
-// Stand-in for Minecraft.
+// Minecraft stand-in.
 package com.mojang.blaze3d.systems;
-public class RenderSystem {
-    public static void setShaderColor(float r, float g, float b, float a) {}
-}
+public class RenderSystem { public static void setShaderColor(float red, float green, float blue, float alpha) {} }

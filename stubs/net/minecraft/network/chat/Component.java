@@ -1,6 +1,6 @@
-// Stand-in for Minecraft. No language is loaded: a translatable text reads as its key.
+// Minecraft stand-in: a translatable text reads as its key.
 package net.minecraft.network.chat;
 public record Component(String getString) {
-    public static Component m_237115_(String key) { return new Component(key); }
-    public static Component m_237113_(String text) { return new Component(text); }
+  public static Component m_237115_(String key) { return new Component(key); }
+  public static Component m_237113_(String text) { return new Component(text); }
 }

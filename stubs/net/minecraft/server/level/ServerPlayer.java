@@ -1,7 +1,6 @@
-// Stand-in for Minecraft.
+// Minecraft stand-in.
 package net.minecraft.server.level;
-import net.minecraft.world.entity.player.Player;
-public class ServerPlayer extends Player {
-    public ServerPlayer(ServerLevel level) { super(level); }
-    public ServerLevel m_284548_() { return (ServerLevel) m_9236_(); }
+public class ServerPlayer extends net.minecraft.world.entity.player.Player {
+  public ServerPlayer(ServerLevel level) { super(level); }
+  public ServerLevel m_284548_() { return (ServerLevel) m_9236_(); }
 }

@@ -1,7 +1,7 @@
-// Stand-in for Minecraft.
+// Minecraft stand-in.
 package net.minecraft.world.inventory;
 public interface ContainerData {
-    int m_6413_(int index);
-    void m_8050_(int index, int value);
-    int m_6499_();
+  int m_6413_(int index);
+  void m_8050_(int index, int value);
+  int m_6499_();
 }

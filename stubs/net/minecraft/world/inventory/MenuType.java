@@ -1,8 +1,8 @@
-// Stand-in for Minecraft, with Forge's create from a buffer.
+// Minecraft stand-in.
 package net.minecraft.world.inventory;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraftforge.network.IContainerFactory;
 public record MenuType<T extends AbstractContainerMenu>(IContainerFactory<T> factory) {
-    public T create(int containerId, Inventory inventory, FriendlyByteBuf data) { return factory.create(containerId, inventory, data); }
+  public T create(int containerId, Inventory inventory, FriendlyByteBuf data) { return factory.create(containerId, inventory, data); }
 }

@@ -1,6 +1,3 @@
-// Stand-in for Minecraft.
+// Minecraft stand-in.
 package net.minecraft.world.item;
-public class Item {
-    public Item(Properties properties) {}
-    public static class Properties {}
-}
+public class Item { public Item(Properties properties) {} public static class Properties {} }

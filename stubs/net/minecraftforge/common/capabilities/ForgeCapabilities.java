@@ -1,6 +1,5 @@
-// Stand-in for Forge.
+// Forge stand-in.
 package net.minecraftforge.common.capabilities;
-import net.minecraftforge.items.IItemHandler;
 public class ForgeCapabilities {
-    public static final Capability<IItemHandler> ITEM_HANDLER = new Capability<>();
+  public static final Capability<net.minecraftforge.items.IItemHandler> ITEM_HANDLER = new Capability<>();
 }

@@ -1,14 +1,13 @@
-// Stand-in for Forge.
+// Forge stand-in.
 package net.minecraftforge.common.util;
 import java.util.Optional;
 import java.util.function.Supplier;
 public class LazyOptional<T> {
-    private Supplier<T> supplier;
-    private LazyOptional(Supplier<T> supplier) { this.supplier = supplier; }
-    public static <T> LazyOptional<T> empty() { return new LazyOptional<>(null); }
-    public static <T> LazyOptional<T> of(Supplier<T> supplier) { return new LazyOptional<>(supplier); }
-    @SuppressWarnings("unchecked")
-    public <X> LazyOptional<X> cast() { return (LazyOptional<X>) this; }
-    public Optional<T> resolve() { return Optional.ofNullable(supplier).map(Supplier::get); }
-    public void invalidate() { supplier = null; }
+  private Supplier<T> supplier;
+  private LazyOptional(Supplier<T> supplier) { this.supplier = supplier; }
+  public static <T> LazyOptional<T> empty() { return new LazyOptional<>(null); }
+  public static <T> LazyOptional<T> of(Supplier<T> supplier) { return new LazyOptional<>(supplier); }
+  public <X> LazyOptional<X> cast() { return (LazyOptional<X>) this; }
+  public Optional<T> resolve() { return Optional.ofNullable(supplier).map(Supplier::get); }
+  public void invalidate() { supplier = null; }
 }

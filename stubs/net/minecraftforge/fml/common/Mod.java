@@ -1,5 +1,3 @@
-// Stand-in for Forge.
+// Forge stand-in.
 package net.minecraftforge.fml.common;
-public @interface Mod {
-    String value();
-}
+public @interface Mod { String value(); }

@@ -1,8 +1,6 @@
-// Stand-in for Forge.
+// Forge stand-in.
 package net.minecraftforge.fml.javafmlmod;
-import net.minecraftforge.eventbus.api.IEventBus;
-import stub.Host;
 public class FMLJavaModLoadingContext {
-    public static FMLJavaModLoadingContext get() { return new FMLJavaModLoadingContext(); }
-    public IEventBus getModEventBus() { return Host.current.bus; }
+  public static FMLJavaModLoadingContext get() { return new FMLJavaModLoadingContext(); }
+  public net.minecraftforge.eventbus.api.IEventBus getModEventBus() { return stub.Host.current.bus; }
 }

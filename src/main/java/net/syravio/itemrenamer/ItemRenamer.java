@@ -17,21 +17,12 @@ import net.syravio.itemrenamer.screen.RenamingStationScreen;
 public class ItemRenamer {
     public ItemRenamer() {
         IEventBus modEventBus = FMLJavaModLoadingContext.get().getModEventBus();
-
         ModBlocks.register(modEventBus);
         ModItems.register(modEventBus);
         ModBlockEntities.register(modEventBus);
         ModMenuTypes.register(modEventBus);
-
-        modEventBus.addListener(this::commonSetup);
-        modEventBus.addListener(this::clientSetup);
-    }
-
-    private void commonSetup(FMLCommonSetupEvent event) {
-        event.enqueueWork(ModMessages::register);
-    }
-
-    private void clientSetup(FMLClientSetupEvent event) {
-        MenuScreens.m_96206_(ModMenuTypes.RENAMING_STATION_MENU.get(), RenamingStationScreen::new);
+        modEventBus.addListener((FMLCommonSetupEvent event) -> event.enqueueWork(ModMessages::register));
+        modEventBus.addListener((FMLClientSetupEvent event) ->
+                MenuScreens.m_96206_(ModMenuTypes.RENAMING_STATION_MENU.get(), RenamingStationScreen::new));
     }
 }

@@ -1,5 +1,3 @@
-// Stand-in for Minecraft.
+// Minecraft stand-in.
 package net.minecraft.world.entity.item;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.Level;
-public record ItemEntity(Level level, double m_20185_, double m_20186_, double m_20189_, ItemStack m_32055_) {}
+public record ItemEntity(double m_20185_, double m_20186_, double m_20189_, net.minecraft.world.item.ItemStack m_32055_) {}

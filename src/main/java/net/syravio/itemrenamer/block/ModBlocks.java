@@ -18,9 +18,6 @@ public class ModBlocks {
     public static final RegistryObject<Block> RENAMING_STATION =
             BLOCKS.register("renaming_station", () -> new RenamingStation(BlockBehaviour.Properties.m_284310_()));
 
-    /**
-     * The station's item form, so that a player can hold and place it.
-     */
     public static final RegistryObject<Item> RENAMING_STATION_ITEM =
             ModItems.ITEMS.register("renaming_station", () -> new BlockItem(RENAMING_STATION.get(), new Item.Properties()));
 

@@ -1,7 +1,7 @@
-// Stand-in for Minecraft.
+// Minecraft stand-in.
 package net.minecraft.world.level.block.state;
 public abstract class BlockBehaviour {
-    public static class Properties {
-        public static Properties m_284310_() { return new Properties(); }
-    }
+  public static class Properties {
+    public static Properties m_284310_() { return new Properties(); }
+  }
 }

@@ -1,4 +1,3 @@
-// Stand-in for Minecraft.
+// Minecraft stand-in.
 package net.minecraft.world.level.block.state;
-import net.minecraft.world.level.block.Block;
-public record BlockState(Block m_60734_) {}
+public record BlockState(net.minecraft.world.level.block.Block m_60734_) {}
