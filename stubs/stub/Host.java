@@ -16,7 +16,7 @@ public class Host {
   public final ServerLevel level = new ServerLevel();
   public final ServerPlayer player = new ServerPlayer(level);
   public final Minecraft client = new Minecraft(new Player(level));
-  public Host(Class<?> mod) throws ReflectiveOperationException {
+  public Host(Class<?> mod) throws Exception {
     current = this;
     mod.getConstructor().newInstance();
     for (var registry : List.of(ForgeRegistries.BLOCKS, ForgeRegistries.ITEMS, ForgeRegistries.BLOCK_ENTITY_TYPES, ForgeRegistries.MENU_TYPES)) bus.post(new RegisterEvent(registry));

@@ -12,8 +12,6 @@ public record DeferredRegister<T>(Map<ResourceLocation, T> registry, String modi
     return object;
   }
   public void register(IEventBus bus) {
-    bus.addListener((RegisterEvent event) -> {
-      if (event.getForgeRegistry() == registry) entries.forEach(Runnable::run);
-    });
+    bus.addListener((RegisterEvent event) -> { if (event.getForgeRegistry() == registry) entries.forEach(Runnable::run); });
   }
 }

@@ -7,9 +7,7 @@ public class IEventBus {
   public <T> void addListener(Consumer<T> listener) { listeners.add((Consumer<Object>) listener); }
   public void post(Object event) {
     for (Consumer<Object> listener : listeners) {
-      try {
-        listener.accept(event);
-      } catch (ClassCastException otherType) {}
+      try { listener.accept(event); } catch (ClassCastException otherType) {}
     }
   }
 }

@@ -42,14 +42,14 @@ class RenamingStationTest {
     }
 
     @Test
-    void screenOpensOnStationNameAndTypingReachesServer() {
+    void typingIntoOpenedScreenRenamesStation() {
         host.use(pos);
         host.client.f_91080_.m_5534_('!', 0);
         assertEquals("Gem!", station.getCustomName());
     }
 
     @Test
-    void renamesWholeStackOnTwentiethTickAsArrowGrows() {
+    void renamesWholeStackOnTick20AsArrowGrows() {
         host.use(pos);
         items.setStackInSlot(0, stack(5));
         GuiGraphics graphics = new GuiGraphics();
@@ -63,7 +63,7 @@ class RenamingStationTest {
     }
 
     @Test
-    void shiftClickMovesIntoInputAndOutputBackToPlayer() {
+    void shiftClickFillsInputAndEmptiesOutput() {
         host.use(pos);
         host.player.m_150109_().m_6836_(0, stack(3));
         host.player.f_36096_.m_7648_(host.player, 29);
@@ -73,7 +73,7 @@ class RenamingStationTest {
     }
 
     @Test
-    void saveAndLoadKeepInventoryNameAndProgress() {
+    void saveAndLoadKeepItemsNameAndProgress() {
         items.setStackInSlot(0, stack(4));
         ticks(5);
         RenamingStationEntity loaded = new RenamingStationEntity(pos, station.m_58900_());
@@ -92,7 +92,7 @@ class RenamingStationTest {
     }
 
     @Test
-    void automationThroughCapabilityIntoInputOutOfOutput() {
+    void automationUsesCapability() {
         IItemHandler handler = station.getCapability(ForgeCapabilities.ITEM_HANDLER, null).resolve().get();
         assertEquals(1, handler.insertItem(1, stack(1), false).m_41613_());
         handler.insertItem(0, stack(6), false);

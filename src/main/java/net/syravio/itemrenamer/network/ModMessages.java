@@ -9,7 +9,7 @@ public class ModMessages {
 
     public static void register() {
         INSTANCE = NetworkRegistry.newSimpleChannel(new ResourceLocation("itemrenamer", "messages"),
-                () -> "1.0", "1.0"::equals, "1.0"::equals);
+                () -> "1", "1"::equals, "1"::equals);
         INSTANCE.registerMessage(0, RenamingStationNameC2SPacket.class, RenamingStationNameC2SPacket::toBytes,
                 RenamingStationNameC2SPacket::new, RenamingStationNameC2SPacket::handle);
     }

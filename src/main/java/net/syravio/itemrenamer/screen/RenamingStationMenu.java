@@ -41,7 +41,6 @@ public class RenamingStationMenu extends AbstractContainerMenu {
     }
 
     public int getScaledProgress() {
-        // 24 is the arrow's full width.
         return data.m_6413_(0) != 0 && data.m_6413_(1) != 0 ? data.m_6413_(0) * 24 / data.m_6413_(1) : 0;
     }
 
