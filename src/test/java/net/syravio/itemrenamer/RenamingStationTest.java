@@ -7,7 +7,7 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.world.item.ItemStack;
 import net.minecraftforge.common.capabilities.ForgeCapabilities;
-import net.minecraftforge.items.*;
+import net.minecraftforge.items.ItemStackHandler;
 import net.syravio.itemrenamer.block.ModBlocks;
 import net.syravio.itemrenamer.block.entity.RenamingStationEntity;
 import net.syravio.itemrenamer.network.*;
@@ -52,7 +52,7 @@ class RenamingStationTest {
     void renamesWholeStackOnTick20AsArrowGrows() {
         host.use(pos);
         items.setStackInSlot(0, stack(5));
-        GuiGraphics graphics = new GuiGraphics();
+        var graphics = new GuiGraphics();
         for (int tick = 1; tick < 20; tick++) {
             host.tick();
             host.client.f_91080_.m_88315_(graphics, 0, 0, 0);
@@ -76,7 +76,7 @@ class RenamingStationTest {
     void saveAndLoadKeepItemsNameAndProgress() {
         items.setStackInSlot(0, stack(4));
         ticks(5);
-        RenamingStationEntity loaded = new RenamingStationEntity(pos, station.m_58900_());
+        var loaded = new RenamingStationEntity(pos, station.m_58900_());
         loaded.m_142466_(station.m_187482_());
         assertEquals("Gem4", loaded.getCustomName() + loaded.getItemHandler().getStackInSlot(0).m_41613_());
         assertEquals(25, loaded.getRenamingProgress());
@@ -93,7 +93,7 @@ class RenamingStationTest {
 
     @Test
     void automationUsesCapability() {
-        IItemHandler handler = station.getCapability(ForgeCapabilities.ITEM_HANDLER, null).resolve().get();
+        var handler = station.getCapability(ForgeCapabilities.ITEM_HANDLER, null).resolve().get();
         assertEquals(1, handler.insertItem(1, stack(1), false).m_41613_());
         handler.insertItem(0, stack(6), false);
         ticks(20);
@@ -101,14 +101,17 @@ class RenamingStationTest {
     }
 
     @Test
-    void refusesLongOrUnopenedNamesBlankNameAndFullOutput() {
-        FriendlyByteBuf buf = new FriendlyByteBuf();
+    void refusesBadNamesAndFullOutputWhileProgressDecays() {
+        var buf = new FriendlyByteBuf();
         new RenamingStationNameC2SPacket("a".repeat(51), pos).toBytes(buf);
         assertThrows(IllegalStateException.class, () -> new RenamingStationNameC2SPacket(buf));
         ModMessages.sendToServer(new RenamingStationNameC2SPacket(" ", pos));
         assertEquals("Gem", station.getCustomName());
         items.setStackInSlot(0, stack(1));
+        ticks(5);
         items.setStackInSlot(1, stack(1));
+        host.tick();
+        assertEquals(15, station.getRenamingProgress());
         ticks(20);
         station.setCustomName(" ");
         items.setStackInSlot(1, ItemStack.f_41583_);

@@ -16,8 +16,5 @@ public class EditBox {
   public String m_94155_() { return value; }
   public boolean m_94204_() { return true; }
   public boolean m_7933_(int keyCode, int scanCode, int modifiers) { return false; }
-  public boolean m_5534_(char codePoint, int modifiers) {
-    value += codePoint;
-    return true;
-  }
+  public boolean m_5534_(char codePoint, int modifiers) { value += codePoint; return true; }
 }
