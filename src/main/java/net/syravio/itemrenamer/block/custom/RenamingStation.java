@@ -53,11 +53,11 @@ public class RenamingStation extends BaseEntityBlock{
         // that keeps the same m_60734_ leaves the slots in place.
         if (pState.m_60734_() != pNewState.m_60734_()) {
             BlockEntity blockEntity = pLevel.m_7702_(pPos);
-            if (blockEntity instanceof RenamingStationEntity pedestalBlockEntity) {
+            if (blockEntity instanceof RenamingStationEntity renamingStation) {
                 // Every slot, input and output alike, is passed to Containers.m_18992_ at this
                 // position, so the station keeps nothing once it is replaced.
-                for (int i = 0; i < pedestalBlockEntity.getItemHandler().getSlots(); i++) {
-                    Containers.m_18992_(pLevel, pPos.m_123341_(), pPos.m_123342_(), pPos.m_123343_(), pedestalBlockEntity.getItemHandler().getStackInSlot(i));
+                for (int i = 0; i < renamingStation.getItemHandler().getSlots(); i++) {
+                    Containers.m_18992_(pLevel, pPos.m_123341_(), pPos.m_123342_(), pPos.m_123343_(), renamingStation.getItemHandler().getStackInSlot(i));
                 }
 
                 // Notify neighbouring comparators that the contents changed
@@ -98,7 +98,7 @@ public class RenamingStation extends BaseEntityBlock{
 
         // m_152132_ yields a ticker only when pBlockEntityType matches RENAMING_STATION_ENTITY.
         return m_152132_(pBlockEntityType, ModBlockEntities.RENAMING_STATION_ENTITY.get(),
-                (level, blockPos, blockState, gemEmpoweringStationBlockEntity) -> gemEmpoweringStationBlockEntity.tick());
+                (level, blockPos, blockState, renamingStation) -> renamingStation.tick());
     }
 
     @Override
