@@ -30,11 +30,11 @@ public class RenamingStationEntity extends BlockEntity implements MenuProvider {
     private final ItemStackHandler itemHandler = new ItemStackHandler(2) {
         @Override
         protected void onContentsChanged(int slot) {
-            RenamingStationEntity.this.m_6596_();
+            m_6596_();
             // Every change marks the entity for saving. The update with flag 3 is sent only where
             // m_5776_ is false.
-            if(!RenamingStationEntity.this.f_58857_.m_5776_()) {
-                RenamingStationEntity.this.f_58857_.m_7260_(RenamingStationEntity.this.m_58899_(), RenamingStationEntity.this.m_58900_(), RenamingStationEntity.this.m_58900_(), 3);
+            if(!f_58857_.m_5776_()) {
+                f_58857_.m_7260_(m_58899_(), m_58900_(), m_58900_(), 3);
             }
         }
 
