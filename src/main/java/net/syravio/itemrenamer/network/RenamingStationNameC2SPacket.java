@@ -15,7 +15,7 @@ import net.syravio.itemrenamer.screen.RenamingStationMenu;
  * Client-to-server request that sets the custom name of the renaming station the sender has open.
  */
 public class RenamingStationNameC2SPacket {
-    private static final int MAX_NAME_LENGTH = 50;
+    public static final int MAX_NAME_LENGTH = 50;
 
     private final String name;
     private final BlockPos blockPos;

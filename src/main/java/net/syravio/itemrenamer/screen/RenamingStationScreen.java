@@ -29,9 +29,7 @@ public class RenamingStationScreen extends AbstractContainerScreen<RenamingStati
         nameEditBox.m_94202_(-1);
         nameEditBox.m_94205_(-1);
         nameEditBox.m_94182_(false);
-        // This 50 must stay equal to MAX_NAME_LENGTH in RenamingStationNameC2SPacket, or longer
-        // names fail to decode on the server.
-        nameEditBox.m_94199_(50);
+        nameEditBox.m_94199_(RenamingStationNameC2SPacket.MAX_NAME_LENGTH);
         // The box starts with the block entity's current name.
         nameEditBox.m_94144_(this.f_97732_.getBlockEntity().getCustomName());
         this.m_7787_(nameEditBox);

@@ -41,10 +41,10 @@ public class RenamingStationEntity extends BlockEntity implements MenuProvider {
         @Override
         public boolean isItemValid(int slot, @NotNull ItemStack stack) {
             return switch (slot) {
-                case 0 -> !stack.m_41619_();
+                case INPUT_SLOT -> !stack.m_41619_();
                 // Nothing can be inserted into the output through the handler. finishRenaming
                 // fills it with setStackInSlot, which skips isItemValid.
-                case 1 -> false;
+                case OUTPUT_SLOT -> false;
                 default -> false;
             };
         }
