@@ -41,7 +41,7 @@ public class RenamingStationMenu extends AbstractContainerMenu {
     }
 
     public int getScaledProgress() {
-        return data.m_6413_(0) != 0 && data.m_6413_(1) != 0 ? data.m_6413_(0) * 24 / data.m_6413_(1) : 0;
+        return data.m_6413_(1) != 0 ? data.m_6413_(0) * 24 / data.m_6413_(1) : 0;
     }
 
     @Override
